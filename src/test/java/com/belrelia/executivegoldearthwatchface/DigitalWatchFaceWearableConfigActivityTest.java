@@ -45,6 +45,10 @@ public class DigitalWatchFaceWearableConfigActivityTest {
         return result;
     }
 
+    private ActivityController<DigitalWatchFaceWearableConfigActivity> open() {
+        return Robolectric.buildActivity(DigitalWatchFaceWearableConfigActivity.class).setup();
+    }
+
     private String checked(Activity activity) {
         StringBuilder ids = new StringBuilder();
         for (int id : BUTTONS) {
@@ -58,8 +62,7 @@ public class DigitalWatchFaceWearableConfigActivityTest {
     @Test
     @Config(qualifiers = "notround")
     public void opensWithSixButtonsAndPadsSquareScreens() {
-        Activity activity = Robolectric.buildActivity(
-                DigitalWatchFaceWearableConfigActivity.class).setup().get();
+        Activity activity = open().get();
         for (int id : BUTTONS) {
             assertTrue(activity.findViewById(id) instanceof RadioButton);
         }
@@ -70,31 +73,27 @@ public class DigitalWatchFaceWearableConfigActivityTest {
     @Test
     @Config(qualifiers = "round")
     public void roundScreenGetsNoStartPadding() {
-        View content = Robolectric.buildActivity(DigitalWatchFaceWearableConfigActivity.class)
-                .setup().get().findViewById(R.id.content);
+        View content = open().get().findViewById(R.id.content);
         assertEquals(0, content.getPaddingStart());
     }
 
     @Test
     public void connectFillsDefaultsStoresThemAndChecksStoredValues() {
         DigitalWatchFaceUtil.putConfigDataItem(client, new DataMap());
-        Activity activity = Robolectric.buildActivity(
-                DigitalWatchFaceWearableConfigActivity.class).setup().get();
+        Activity activity = open().get();
         assertEquals("radiolefttwo radiorightone", checked(activity));
         assertEquals(string(R.string.list_day), stored().getString("LEFT_TOGGLE"));
         assertEquals(string(R.string.list_date), stored().getString("RIGHT_TOGGLE"));
 
         store(string(R.string.list_wear_battery), "Datum");
-        activity = Robolectric.buildActivity(
-                DigitalWatchFaceWearableConfigActivity.class).setup().get();
+        activity = open().get();
         assertEquals("radioleftthree radiorightone", checked(activity));
     }
 
     @Test
     public void tapsSetAndStoreTheirSideKeepingTheOther() {
         store(string(R.string.list_day), string(R.string.list_date));
-        Activity activity = Robolectric.buildActivity(
-                DigitalWatchFaceWearableConfigActivity.class).setup().get();
+        Activity activity = open().get();
         activity.findViewById(R.id.radioleftthree).performClick();
         assertEquals(string(R.string.list_wear_battery), AnalogWatchFaceService.leftSetting);
         assertEquals(string(R.string.list_date), stored().getString("RIGHT_TOGGLE"));
@@ -107,8 +106,7 @@ public class DigitalWatchFaceWearableConfigActivityTest {
     @Test
     public void comingBackReadsTheStoredConfigAgain() {
         store(string(R.string.list_date), string(R.string.list_date));
-        ActivityController<DigitalWatchFaceWearableConfigActivity> controller =
-                Robolectric.buildActivity(DigitalWatchFaceWearableConfigActivity.class).setup();
+        ActivityController<DigitalWatchFaceWearableConfigActivity> controller = open();
         assertEquals("radioleftone radiorightone", checked(controller.get()));
         controller.pause().stop();
         store(string(R.string.list_wear_battery), string(R.string.list_day));
