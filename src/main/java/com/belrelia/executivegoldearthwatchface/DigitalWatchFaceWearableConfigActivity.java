@@ -294,9 +294,9 @@ public class DigitalWatchFaceWearableConfigActivity extends Activity{
 
     @Override
     protected void onStop() {
-        // Disconnects only after a successful connect; onStart calls connect unconditionally, so
-        // the client must already exist by then.
-        if (null != mGoogleApiClient && mGoogleApiClient.isConnected()) {
+        // Disconnects once connected or while still connecting; onStart calls connect
+        // unconditionally, so the client must already exist by then.
+        if (null != mGoogleApiClient && (mGoogleApiClient.isConnected() || mGoogleApiClient.isConnecting())) {
             mGoogleApiClient.disconnect();
         }
         super.onStop();

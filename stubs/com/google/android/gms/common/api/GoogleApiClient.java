@@ -27,6 +27,11 @@ public class GoogleApiClient {
         return mConnected;
     }
 
+    /** Always false here: connect() completes at once. */
+    public boolean isConnecting() {
+        return false;
+    }
+
     public void disconnect() {
         mConnected = false;
     }
