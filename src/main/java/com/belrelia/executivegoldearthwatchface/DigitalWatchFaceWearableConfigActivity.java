@@ -27,7 +27,6 @@ public class DigitalWatchFaceWearableConfigActivity extends Activity{
     private static final String HELLO_WORLD_WEAR_PATH_2 = "/hello-wear-2";
     private static final String HELLO_WORLD_WEAR_PATH_8 = "/hello-wear-8";
     private static final String HELLO_WORLD_WEAR_PATH_9 = "/hello-wear-9";
-;
     private GoogleApiClient mGoogleApiClient;
     int counter = 0;
     public void onToggleClickedLeftOne(View view) {
@@ -83,7 +82,7 @@ public class DigitalWatchFaceWearableConfigActivity extends Activity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_digital_config);
 
-        final BoxInsetLayout contentLayout = (BoxInsetLayout) findViewById(R.id.content);
+        final BoxInsetLayout contentLayout = findViewById(R.id.content);
         contentLayout.setOnApplyWindowInsetsListener(new View.OnApplyWindowInsetsListener() {
             @Override
             public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
