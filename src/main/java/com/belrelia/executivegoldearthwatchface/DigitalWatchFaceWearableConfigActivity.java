@@ -188,11 +188,9 @@ public class DigitalWatchFaceWearableConfigActivity extends Activity{
 
             if  (configKey != null) {
                 if (configKey.equals("LEFT_TOGGLE")){
-                    String colorString = config.getString(configKey);
-                    updateUiForLeftKey(configKey, colorString);
+                    updateUiForLeftKey(configKey, config.getString(configKey));
                 } else if (configKey.equals("RIGHT_TOGGLE")){
-                    String colorString = config.getString(configKey);
-                    updateUiForRightKey(configKey, colorString);
+                    updateUiForRightKey(configKey, config.getString(configKey));
                 }
 
 
