@@ -163,9 +163,9 @@ public class DigitalWatchFaceWearableConfigActivity extends Activity{
              }
 
     /** Adds the key with the given string value if the key is missing. */
-            private void addStringKeyIfMissing(DataMap config, String key, String colorName) {
+            private void addStringKeyIfMissing(DataMap config, String key, String defaultValue) {
                 if (!config.containsKey(key)) {
-                        config.putString(key, colorName);
+                        config.putString(key, defaultValue);
                     }
             }
 
@@ -303,18 +303,18 @@ public class DigitalWatchFaceWearableConfigActivity extends Activity{
      * Sends only LEFT_TOGGLE; overwriteKeysInConfigDataMap is handed just this key, so
      * RIGHT_TOGGLE is not written here.
      */
-    private void updateConfigDataItem(String colorName){
-        Log.d(null, "updateConfigDataItem: " + colorName);
+    private void updateConfigDataItem(String setting){
+        Log.d(null, "updateConfigDataItem: " + setting);
         final DataMap configKeysToOverwrite = new DataMap();
-            configKeysToOverwrite.putString("LEFT_TOGGLE", colorName);
+            configKeysToOverwrite.putString("LEFT_TOGGLE", setting);
             DigitalWatchFaceUtil.overwriteKeysInConfigDataMap(mGoogleApiClient, configKeysToOverwrite);
     }
 
-    private void updateConfigDataItem2(String colorName){
-        Log.d(null, "updateConfigDataItem: " + colorName);
+    private void updateConfigDataItem2(String setting){
+        Log.d(null, "updateConfigDataItem: " + setting);
 
         final DataMap configKeysToOverwrite = new DataMap();
-        configKeysToOverwrite.putString("RIGHT_TOGGLE", colorName);
+        configKeysToOverwrite.putString("RIGHT_TOGGLE", setting);
         DigitalWatchFaceUtil.overwriteKeysInConfigDataMap(mGoogleApiClient, configKeysToOverwrite);
     }
 
