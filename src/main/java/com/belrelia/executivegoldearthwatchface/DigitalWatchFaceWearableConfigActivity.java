@@ -34,7 +34,7 @@ public class DigitalWatchFaceWearableConfigActivity extends Activity{
         // Updates the static setting at once and also writes it to the shared config DataItem; the
         // left group always writes the LEFT_TOGGLE key.
         AnalogWatchFaceService.leftSetting = rb.getText().toString();
-        updateConfigDataItem(rb.getText().toString());
+        updateLeftConfigDataItem(rb.getText().toString());
         Log.d(TAG, "TOGGLE ONE UPDATED " + rb);
     }
 
@@ -42,22 +42,22 @@ public class DigitalWatchFaceWearableConfigActivity extends Activity{
     public void onToggleClickedLeftTwo(View view) {
         RadioButton rb = (RadioButton) view;
         AnalogWatchFaceService.leftSetting = rb.getText().toString();
-        updateConfigDataItem(rb.getText().toString());
+        updateLeftConfigDataItem(rb.getText().toString());
         Log.d(TAG, "TOGGLE ONE UPDATED " + rb);
     }
 
     public void onToggleClickedLeftThree(View view) {
         RadioButton rb = (RadioButton) view;
         AnalogWatchFaceService.leftSetting = rb.getText().toString();
-        updateConfigDataItem(rb.getText().toString());
+        updateLeftConfigDataItem(rb.getText().toString());
         Log.d(TAG, "TOGGLE ONE UPDATED " + rb);
     }
     public void onToggleClickedRightOne(View view) {
         RadioButton rb = (RadioButton) view;
-        // The right group writes RIGHT_TOGGLE through updateConfigDataItem2; the button's visible
-        // text is the stored value, so the stored values change with the locale.
+        // The right group writes RIGHT_TOGGLE through updateRightConfigDataItem; the button's
+        // visible text is the stored value, so the stored values change with the locale.
         AnalogWatchFaceService.rightSetting = rb.getText().toString();
-        updateConfigDataItem2(rb.getText().toString());
+        updateRightConfigDataItem(rb.getText().toString());
         Log.d(TAG, "TOGGLE ONE UPDATED " + rb);
     }
 
@@ -65,14 +65,14 @@ public class DigitalWatchFaceWearableConfigActivity extends Activity{
     public void onToggleClickedRightTwo(View view) {
         RadioButton rb = (RadioButton) view;
         AnalogWatchFaceService.rightSetting = rb.getText().toString();
-        updateConfigDataItem2(rb.getText().toString());
+        updateRightConfigDataItem(rb.getText().toString());
         Log.d(TAG, "TOGGLE ONE UPDATED " + rb);
     }
 
     public void onToggleClickedRightThree(View view) {
         RadioButton rb = (RadioButton) view;
         AnalogWatchFaceService.rightSetting = rb.getText().toString();
-        updateConfigDataItem2(rb.getText().toString());
+        updateRightConfigDataItem(rb.getText().toString());
         Log.d(TAG, "TOGGLE ONE UPDATED " + rb);
     }
 
@@ -303,15 +303,15 @@ public class DigitalWatchFaceWearableConfigActivity extends Activity{
      * Sends only LEFT_TOGGLE; overwriteKeysInConfigDataMap is handed just this key, so
      * RIGHT_TOGGLE is not written here.
      */
-    private void updateConfigDataItem(String setting){
-        Log.d(null, "updateConfigDataItem: " + setting);
+    private void updateLeftConfigDataItem(String setting){
+        Log.d(null, "updateLeftConfigDataItem: " + setting);
         final DataMap configKeysToOverwrite = new DataMap();
             configKeysToOverwrite.putString("LEFT_TOGGLE", setting);
             DigitalWatchFaceUtil.overwriteKeysInConfigDataMap(mGoogleApiClient, configKeysToOverwrite);
     }
 
-    private void updateConfigDataItem2(String setting){
-        Log.d(null, "updateConfigDataItem: " + setting);
+    private void updateRightConfigDataItem(String setting){
+        Log.d(null, "updateRightConfigDataItem: " + setting);
 
         final DataMap configKeysToOverwrite = new DataMap();
         configKeysToOverwrite.putString("RIGHT_TOGGLE", setting);
